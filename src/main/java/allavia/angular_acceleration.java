@@ -783,6 +783,7 @@ return 2.0*weightSize;
        friction=frictionInput; 
        maxR=10.0*scale; /*Rope length*/
        minR=4.0*scale; 
+       tankPositionShiftInput=0.0; 
        tankPositionShift=0.0; /*Tank position shift in m*/
        force=0.0; 
        R=10.0*scale; 
