@@ -6,10 +6,12 @@ import java.applet.AppletStub;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import allavia.angular_accelerationApplet;
 
@@ -26,16 +28,22 @@ public class AppletHost implements AppletStub {
     });
   }
 
-  /** The frame of the page, with the applet in it, inited and started */
+  /** The frame of the page, with the applet in it, inited and started, on Swing's event thread */
   public static JFrame open(angular_accelerationApplet applet) {
     JFrame frame = new JFrame("Applet: " + applet.getClass().getName());
-    frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
-    applet.setStub(new AppletHost());
-    frame.add(applet);
-    frame.setSize(1000, 580);
-    applet.init();
-    applet.start();
-    frame.setVisible(true);
+    try {
+      SwingUtilities.invokeAndWait(() -> {
+        frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+        applet.setStub(new AppletHost());
+        frame.add(applet);
+        frame.setSize(1000, 580);
+        applet.init();
+        applet.start();
+        frame.setVisible(true);
+      });
+    } catch (InterruptedException | InvocationTargetException exc) {
+      throw new IllegalStateException(exc);
+    }
     return frame;
   }
 

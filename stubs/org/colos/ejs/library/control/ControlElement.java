@@ -30,6 +30,11 @@ public abstract class ControlElement {
 
   /** Sets a constant of the property's kind, or binds the property to a model variable or to a %_model.method()% */
   public ControlElement setProperty(String property, String value) {
+    EjsControl.onEventThread(() -> set(property, value));
+    return this;
+  }
+
+  private void set(String property, String value) {
     bound.remove(property);
     if (ACTIONS.contains(property)) actions.put(property, value);
     else if (property.equals("position")) position = Character.toUpperCase(value.charAt(0)) + value.substring(1);
@@ -40,7 +45,6 @@ public abstract class ControlElement {
     else if (value.matches("-?[0-9.]+")) apply(property, Double.valueOf(value));
     else if (property.endsWith("Color") || property.equals("color") || property.equals("background")) apply(property, color(value));
     else bind(property, value);
-    return this;
   }
 
   protected boolean isText(String property) {

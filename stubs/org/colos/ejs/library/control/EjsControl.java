@@ -116,12 +116,24 @@ public abstract class EjsControl {
 
   /** Puts every element back to its start */
   public void initialize() {
-    for (ControlElement element : elements.values()) element.reset();
+    onEventThread(() -> elements.values().forEach(ControlElement::reset));
   }
 
   /** Empties the traces */
   public void clearData() {
-    for (ControlElement element : elements.values()) element.clearData();
+    onEventThread(() -> elements.values().forEach(ControlElement::clearData));
+  }
+
+  /** Runs Swing work on the event thread and waits for it */
+  static void onEventThread(Runnable work) {
+    if (SwingUtilities.isEventDispatchThread()) work.run();
+    else try {
+      SwingUtilities.invokeAndWait(work);
+    } catch (InvocationTargetException exc) {
+      throw new RuntimeException(exc.getCause());
+    } catch (InterruptedException exc) {
+      Thread.currentThread().interrupt();
+    }
   }
 
   /** The user gave the variable a value: it goes into the table, then its listeners run */
