@@ -5,7 +5,6 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -98,7 +97,6 @@ public abstract class ControlElement {
     }
     try {
       Field field = object.getClass().getField(property);
-      if (Modifier.isStatic(field.getModifiers())) return;
       if (field.getType() == double.class) field.setDouble(object, ((Number) value).doubleValue());
       else if (field.getType() == int.class) field.setInt(object, ((Number) value).intValue());
       else field.set(object, value);
