@@ -8,6 +8,7 @@ import java.awt.Point;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -63,9 +64,9 @@ class JobsTest extends ProgramHarness {
     steps(20);
     edt(() -> {});
     assertTrue(model.R < 10);
-    assertEquals(String.format("R = %.2f", model.R), view.R.getText());
-    assertEquals(String.format("Tank position = %.2f", model.tankPositionShift), view.tankPosition.getText());
-    assertEquals(String.format("Force = %.2f", model.partNotImmersedInWeightUnits), view.Force.getText());
+    assertEquals(String.format(Locale.US, "R = %.2f", model.R), view.R.getText());
+    assertEquals(String.format(Locale.US, "Tank position = %.2f", model.tankPositionShift), view.tankPosition.getText());
+    assertEquals(String.format(Locale.US, "Force = %.2f", model.partNotImmersedInWeightUnits), view.Force.getText());
   }
 
   @Test
