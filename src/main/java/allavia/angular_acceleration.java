@@ -3,6 +3,7 @@ package allavia;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashSet;
 import java.util.Set;
@@ -115,7 +116,9 @@ public class angular_acceleration
       __theApplet = _wrapper;
       NumberFormat _dformat = NumberFormat.getInstance();
       if (_dformat instanceof DecimalFormat) {
-         ( (DecimalFormat) _dformat).getDecimalFormatSymbols().setDecimalSeparator('.');
+         DecimalFormatSymbols _symbols = ( (DecimalFormat) _dformat).getDecimalFormatSymbols();
+         _symbols.setDecimalSeparator('.');
+         ( (DecimalFormat) _dformat).setDecimalFormatSymbols(_symbols);
       }
       _simulation = new angular_accelerationSimulation(this, _htmlPage, _frame, _codeBase, _attach);
       _view = (angular_accelerationView) _simulation.getView();
