@@ -1,7 +1,5 @@
 package allavia;
 
-import java.awt.Frame;
-
 import org.colos.ejs.library.LauncherApplet;
 import org.opensourcephysics.display.OSPRuntime;
 import org.opensourcephysics.tools.ResourceLoader;
@@ -19,7 +17,7 @@ public class angular_accelerationApplet extends LauncherApplet {
 		super.init();
 		ResourceLoader.addSearchPath(getCodeBase() + ""); //$NON-NLS-1$
 		ResourceLoader.addSearchPath(""); //$NON-NLS-1$
-		if (getParentFrame() != null && getParentFrame() instanceof Frame) {
+		if (getParentFrame() != null) {
 			_model = new angular_acceleration("mainWindow", getParentFrame(), getCodeBase(), this, null, true); //$NON-NLS-1$
 			_simulation = _model.getSimulation();
 			_view = _model.getView();
@@ -32,14 +30,14 @@ public class angular_accelerationApplet extends LauncherApplet {
 	}
 	
 	public void _reset() {
-		((angular_acceleration)_model)._reset();
+		_model._reset();
 	}
 
 	public void _initialize() {
-		((angular_acceleration)_model)._initialize();
+		_model._initialize();
 	}
 	
 	public void stop() {
-		((angular_acceleration)_model)._onExit();
+		_model._onExit();
 	}
 }
