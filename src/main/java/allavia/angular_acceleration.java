@@ -139,8 +139,7 @@ public class angular_acceleration
 
    // Hooks for external applications
    public String _externalInitCommand(String _initCommand) {
-      StringBuffer _buffer = new StringBuffer();
-      return _buffer.toString();
+      return "";
    }
 
    public synchronized void _externalSetValues(boolean _fullUpdate, ExternalApp _app) {
